@@ -187,12 +187,11 @@ public class PrivacyDialog extends Dialog {
             sb.append(item);
             sb.append(split);
         }
-        // Only the last character is dropped. This removes the trailing separator fully only when
-        // split is exactly one character long, as the " " passed by the constructor is. With an
-        // empty split, the last character of the last item is removed instead, e.g. {"ab","c"}
-        // gives "ab". The length check covers the case where every item and split are empty.
+        // The whole trailing separator is dropped, whatever its length; an empty split drops
+        // nothing, e.g. {"ab","c"} gives "abc". The length check covers the case where every item
+        // and split are empty.
         if (sb.length() > 0) {
-            sb.deleteCharAt(sb.length() - 1);
+            sb.setLength(sb.length() - split.length());
         }
         return sb.toString();
     }
